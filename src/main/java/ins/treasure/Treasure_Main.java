@@ -1,6 +1,7 @@
 package ins.treasure;
 
 import ins.treasure.block.Treasure_Marks;
+import ins.treasure.config.TreasureLoots;
 import ins.treasure.proxy.CommonProxy;
 import ins.treasure.proxy.EventHandler;
 
@@ -28,6 +29,7 @@ public class Treasure_Main {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event){
         MinecraftForge.EVENT_BUS.register(new EventHandler());
+        MinecraftForge.EVENT_BUS.register(new TreasureLoots());
         // Must be assigned before PROXY.preInit, because loading the loot config logs each entry
         // through LOGGER.
         LOGGER = event.getModLog();

@@ -13,6 +13,7 @@ import java.util.Map;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.config.Property;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class TreasureLoots {
     private static File config;
@@ -71,6 +72,7 @@ public class TreasureLoots {
         }
     }
 
+    @SubscribeEvent
     public void sync(ConfigChangedEvent event) {
         // The literal must equal Treasure_Info.MOD_ID, or reloads never happen.
         if (event.getModID().equals("treasure")) syncConfig();

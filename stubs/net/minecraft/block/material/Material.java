@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.block.material;
+
+public class Material { public static final Material field_151575_d = new Material(); }

@@ -1,0 +1,19 @@
+// Forge stand-in.
+package net.minecraftforge.common;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class MinecraftForge {
+    public static final MinecraftForge EVENT_BUS = new MinecraftForge();
+    private final List<Object> handlers = new ArrayList<>();
+    public void register(Object handler) { handlers.add(handler); }
+    public void post(Object event) throws Exception {
+        for (Object handler : handlers) for (Method method : handler.getClass().getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent.Register)
+                    || method.getGenericParameterTypes()[0].getTypeName().endsWith(((RegistryEvent.Register<?>) event).type.getName() + ">"))) method.invoke(handler, event);
+        }
+    }
+}
