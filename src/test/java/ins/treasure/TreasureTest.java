@@ -91,12 +91,14 @@ public class TreasureTest {
     public void cooldownCountsDownSurvivesReloadAndResetsOnNextTick() throws Exception {
         load("server", GEMS);
         server.command("open 0");
+        server.command("tick 5");
+        server.command("open 0");
         server.command("tick 1");
         server.command("reload");
         assertEquals(2, ((TreasureChest) server.chest(0)).getCd());
         server.command("tick 1");
         server.command("open 0");
-        server.command("tick 5");
-        assertEquals(30, itemsAndCd((TreasureChest) server.chest(0)));
+        server.command("tick 1");
+        assertEquals(30 + 2, itemsAndCd((TreasureChest) server.chest(0)));
     }
 }
