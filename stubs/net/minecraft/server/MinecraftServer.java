@@ -20,8 +20,6 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.config.Configurator;
 
 public class MinecraftServer {
     public final World world = new World(false);
@@ -42,7 +40,7 @@ public class MinecraftServer {
         for (String name : new String[]{"diamond", "apple"}) Item.REGISTRY.put("minecraft:" + name, new Item().setRegistryName("minecraft", name));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Block.class, Block.REGISTRY));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, Item.REGISTRY));
-        handle(new FMLServerStartedEvent());
+        handle(new FMLServerAboutToStartEvent());
     }
 
     private void handle(Object event) throws Exception {
@@ -60,8 +58,9 @@ public class MinecraftServer {
             compound.func_74778_a("CustomName", words[1]);
             TileEntity chest = ((ITileEntityProvider) block).func_149915_a(world, 0);
             chest.func_145839_a(compound);
-            chests.add(new BlockPos());
-            world.func_175690_a(chests.get(chests.size() - 1), chest);
+            BlockPos pos = new BlockPos();
+            chests.add(pos);
+            world.func_175690_a(pos, chest);
             break;
         case "open": case "spectate":
             EntityPlayer player = new EntityPlayer(words[0].equals("spectate"));
@@ -75,6 +74,7 @@ public class MinecraftServer {
             }
             break;
         case "reload":
+            handle(new FMLServerAboutToStartEvent());
             for (int n = 0; n < chests.size(); n++) world.func_175690_a(chests.get(n), TileEntity.func_190200_a(world, chest(n).func_189515_b(new NBTTagCompound())));
             break;
         case "config":
@@ -83,7 +83,6 @@ public class MinecraftServer {
     }
 
     public static void main(String[] args) throws Exception {
-        Configurator.setRootLevel(Level.INFO);
         MinecraftServer server = new MinecraftServer(args[0], new File(args[1]));
         System.out.println("renderers " + ClientRegistry.RENDERERS + ", models " + ModelLoader.MODELS);
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {

@@ -3,7 +3,6 @@ package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
 import java.util.*;
-import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class MinecraftForge {
@@ -12,8 +11,7 @@ public class MinecraftForge {
     public void register(Object handler) { handlers.add(handler); }
     public void post(Object event) throws Exception {
         for (Object handler : handlers) for (Method method : handler.getClass().getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent.Register)
-                    || method.getGenericParameterTypes()[0].getTypeName().endsWith(((RegistryEvent.Register<?>) event).type.getName() + ">"))) method.invoke(handler, event);
+            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(handler, event);
         }
     }
 }

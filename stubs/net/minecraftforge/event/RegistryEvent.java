@@ -5,10 +5,10 @@ import java.util.Map;
 
 public class RegistryEvent {
     public static class Register<T> {
-        public final Class<T> type;
+        private final Class<T> type;
         private final Map<String, T> registry;
         public Register(Class<T> type, Map<String, T> registry) { this.type = type; this.registry = registry; }
         public Register<T> getRegistry() { return this; }
-        public void register(T entry) { registry.put(entry.toString(), entry); }
+        public void register(T entry) { if (type.isInstance(entry)) registry.put(entry.toString(), entry); }
     }
 }

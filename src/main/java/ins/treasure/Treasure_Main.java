@@ -9,7 +9,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLServerStartedEvent;
+import net.minecraftforge.fml.common.event.FMLServerAboutToStartEvent;
 
 import org.apache.logging.log4j.Logger;
 
@@ -38,9 +38,9 @@ public class Treasure_Main {
     }
 
     @Mod.EventHandler
-    public void enterServer(FMLServerStartedEvent event){
-        // Creates a fresh cooldown set on every server start, so chests tracked earlier are
-        // dropped. Any add or remove before this call finds no set.
+    public void enterServer(FMLServerAboutToStartEvent event){
+        // Creates a fresh cooldown set on every server start before its worlds load, so chests
+        // tracked by an earlier server are dropped.
         Treasure_Marks.init();
     }
 }

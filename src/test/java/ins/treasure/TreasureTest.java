@@ -21,7 +21,8 @@ import org.junit.Test;
 
 public class TreasureTest {
     static final String GEMS = "{id:gems,coldDown:3,stacks:[{item:'minecraft:diamond',count:30,chances:100},"
-            + "{item:'minecraft:apple',count:2,chances:0},{item:'no:such',count:2,chances:100}]}";
+            + "{item:'minecraft:apple',count:2,chances:0},{item:'no:such',count:2,chances:100}]}\n"
+            + "{id:mix,stacks:[{item:'minecraft:apple',count:1,chances:100},{item:'minecraft:diamond',count:300,chances:100}]}";
     File dir;
     MinecraftServer server;
 
@@ -48,14 +49,13 @@ public class TreasureTest {
         load("client", null);
         String written = new String(Files.readAllBytes(new File(dir, "treasure.cfg").toPath()));
         assertTrue(written.contains("# Define your loots") && written.contains("S:general <\n     >"));
-        assertNotNull(Item.func_111206_d("treasure:treasure_chest"));
         assertNotNull(ClientRegistry.RENDERERS.get(TreasureChest.class));
         assertEquals("treasure:treasure_chest#inventory", ModelLoader.MODELS.get(Item.func_111206_d("treasure:treasure_chest")).toString());
     }
 
     @Test
     public void lootLinesParseAndReloadOnlyForTreasure() throws Exception {
-        load("server", "{id:a,coldDown:1}\n{id:b}\n{id:a,coldDown:2}\n{id:\n{id:c}");
+        load("server", "{id:a,coldDown:1}\n\n{id:b}\n{id:a,coldDown:2}\n{id:\n{id:c}");
         assertEquals("[a, b]", TreasureLoots.LOOTS.keySet().toString());
         assertEquals(2, TreasureLoots.LOOTS.get("a").coldDown);
         config("{id:d}");
@@ -83,6 +83,11 @@ public class TreasureTest {
         client.field_190577_o = "gems";
         client.func_174889_b(null);
         assertEquals(3, itemsAndCd(chest) + itemsAndCd(client));
+        server.command("place mix");
+        server.command("open 1");
+        String mix = "";
+        for (int slot = 0; slot < 27; slot++) mix += server.chest(1).func_70301_a(slot);
+        assertTrue(mix.contains("apple"));
         assertFalse(chest.func_70300_a(new EntityPlayer(true)));
         assertTrue(chest.func_70300_a(new EntityPlayer(false)));
     }

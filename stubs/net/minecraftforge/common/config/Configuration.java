@@ -38,7 +38,6 @@ public class Configuration {
     public void save() {
         file.getParentFile().mkdirs();
         try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
-            out.println("# Configuration file");
             categories.forEach((name, properties) -> {
                 out.println("\n" + name + " {");
                 properties.forEach((key, property) -> {

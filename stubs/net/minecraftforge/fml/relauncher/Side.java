@@ -1,4 +1,4 @@
 // Forge stand-in.
 package net.minecraftforge.fml.relauncher;
 
-public enum Side { CLIENT, SERVER }
+public enum Side { SERVER }

@@ -58,13 +58,13 @@ public class TreasureChest extends TileEntityChest {
                     continue;
                 }
                 for(int n = 0; n < stack.count; n++) {
-                    // Each of count copies lands in a random slot 0..26; a copy that hits a filled
-                    // slot makes its stack one larger.
+                    // Each of count copies lands in a random slot 0..26; a copy that hits a stack
+                    // of the same item makes it one larger, one that hits another item is lost.
                     int slot = rand.nextInt(27);
                     ItemStack itemStack = new ItemStack(treasureItem);
                     if (this.func_70301_a(slot).func_190926_b()) {
                         this.func_70299_a(slot, itemStack);
-                    } else {
+                    } else if (this.func_70301_a(slot).func_77973_b() == treasureItem) {
                         itemStack.func_190920_e(this.func_70301_a(slot).func_190916_E() + 1);
                         this.func_70299_a(slot, itemStack);
                     }

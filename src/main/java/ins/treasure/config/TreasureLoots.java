@@ -59,7 +59,7 @@ public class TreasureLoots {
                 Treasure_Main.LOGGER.info(s);
                 TreasureLoot loot = gson.fromJson(s, TreasureLoot.class);
                 // A repeated id overwrites the earlier loot.
-                LOOTS.put(loot.id, loot);
+                if (loot != null) LOOTS.put(loot.id, loot);
             }
         } catch (JsonSyntaxException e) {
             Treasure_Main.LOGGER.error("Error during loading treasure loots! Skipping load loots! {}",

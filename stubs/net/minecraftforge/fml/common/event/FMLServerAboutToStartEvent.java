@@ -1,4 +1,4 @@
 // Forge stand-in.
 package net.minecraftforge.fml.common.event;
 
-public class FMLServerStartedEvent {}
+public class FMLServerAboutToStartEvent {}
