@@ -76,7 +76,7 @@ public class TreasureChest extends TileEntityChest {
     }
 
     @Nullable
-    protected TileEntityChest func_174911_a(EnumFacing p_174911_1_){
+    protected TileEntityChest func_174911_a(EnumFacing side){
         return null;
     }
 
