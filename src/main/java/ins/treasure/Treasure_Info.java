@@ -2,7 +2,7 @@ package ins.treasure;
 
 public final class Treasure_Info {
     /**
-     * Used as the registry namespace. TreasureLoots.sync compares against the same literal.
+     * Used as the registry namespace. TreasureLoots.sync reloads only for this id.
      */
     public static final String MOD_ID = "treasure";
 

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 
+import ins.treasure.Treasure_Info;
 import ins.treasure.Treasure_Main;
 
 import java.io.File;
@@ -74,7 +75,6 @@ public class TreasureLoots {
 
     @SubscribeEvent
     public void sync(ConfigChangedEvent event) {
-        // The literal must equal Treasure_Info.MOD_ID, or reloads never happen.
-        if (event.getModID().equals("treasure")) syncConfig();
+        if (event.getModID().equals(Treasure_Info.MOD_ID)) syncConfig();
     }
 }
