@@ -27,8 +27,8 @@ public class TreasureLoots {
     }
 
     public static void syncConfig() {
-        // Re-reads the file on each call. The "loots" list in "general" holds one JSON loot object
-        // per entry.
+        // Re-reads the file on each call. The "general" list in category "loots" holds one JSON loot
+        // object per entry.
         Configuration config = new Configuration(TreasureLoots.config);
         Gson gson = new GsonBuilder().create();
 
