@@ -44,7 +44,7 @@ public class MinecraftServer {
     }
 
     private void handle(Object event) throws Exception {
-        for (Method method : mod.getClass().getMethods()) if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(mod, event);
+        MinecraftForge.call(mod, Mod.EventHandler.class, event);
     }
 
     public TileEntityChest chest(int n) { return (TileEntityChest) world.func_175625_s(chests.get(n)); }
